@@ -1,0 +1,100 @@
+/*
+ * Stand-in for a Minecraft server running the Bukkit API: it loads a plug-in from its plugin.yml,
+ * routes commands to it and fires clicks, in one world.
+ */
+package org.bukkit;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+
+    private final PluginManager pluginManager = new PluginManager();
+    private final World world = new World();
+    private final List<JavaPlugin> plugins = new ArrayList<>();
+    private final Map<String, Command> commands = new HashMap<>();
+    private final Map<String, JavaPlugin> executors = new HashMap<>();
+
+    public PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    /**
+     * Reads plugin.yml from the loader, creates the class named by main, hands it this server,
+     * enables it and registers its commands.
+     */
+    @SuppressWarnings("unchecked")
+    public JavaPlugin load(ClassLoader loader) throws IOException, ReflectiveOperationException {
+        Map<String, Object> description;
+        try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
+            if (in == null) {
+                throw new IOException("no plugin.yml on the class path");
+            }
+            description = new Yaml().load(in);
+        }
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+        plugin.setServer(this);
+        plugin.onEnable();
+        plugins.add(plugin);
+        Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
+        for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
+            String name = entry.getKey().toLowerCase();
+            commands.put(name, new Command(entry.getKey(), (String) entry.getValue().get("usage")));
+            executors.put(name, plugin);
+        }
+        return plugin;
+    }
+
+    /** Runs a typed command line, without its slash, for the sender. */
+    public void dispatch(CommandSender sender, String line) {
+        String[] words = line.trim().split("\\s+");
+        String label = words[0];
+        Command command = commands.get(label.toLowerCase());
+        if (command == null) {
+            sender.sendMessage("Unknown command");
+        } else if (!executors.get(label.toLowerCase()).onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+            sender.sendMessage(command.getUsage().replace("<command>", label));
+        }
+    }
+
+    /**
+     * Clicks a slot of the player's open view: of its top inventory, or of the player's own. When
+     * no handler cancels the click, the item is picked up and the slot empties.
+     */
+    public InventoryClickEvent click(Player player, int slot, boolean own) {
+        InventoryView view = player.getOpenInventory();
+        Inventory clicked = own ? view.getBottomInventory() : view.getTopInventory();
+        InventoryClickEvent event = new InventoryClickEvent(view, clicked, slot, player);
+        pluginManager.callEvent(event);
+        if (!event.isCancelled()) {
+            clicked.setItem(slot, null);
+        }
+        return event;
+    }
+
+    /** Stops the server, disabling every plug-in. */
+    public void stop() {
+        for (JavaPlugin plugin : plugins) {
+            plugin.onDisable();
+        }
+    }
+}
