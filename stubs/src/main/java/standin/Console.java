@@ -53,7 +53,7 @@ public final class Console {
             }
             try {
                 console.run(line.trim());
-            } catch (RuntimeException e) {
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                 System.out.println(USAGE);
             }
         }

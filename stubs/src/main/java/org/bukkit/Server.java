@@ -58,7 +58,7 @@ public class Server {
         Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
         for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
             String name = entry.getKey().toLowerCase();
-            commands.put(name, new Command(entry.getKey(), (String) entry.getValue().get("usage")));
+            commands.put(name, new Command((String) entry.getValue().get("usage")));
             executors.put(name, plugin);
         }
         return plugin;

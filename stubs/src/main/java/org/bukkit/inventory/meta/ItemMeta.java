@@ -27,10 +27,6 @@ public class ItemMeta {
         this.displayName = displayName;
     }
 
-    public List<String> getLore() {
-        return lore == null ? null : new ArrayList<>(lore);
-    }
-
     public void setLore(List<String> lore) {
         this.lore = lore == null ? null : new ArrayList<>(lore);
     }
@@ -49,10 +45,6 @@ public class ItemMeta {
         for (ItemFlag flag : itemFlags) {
             flags.add(flag);
         }
-    }
-
-    public boolean hasItemFlag(ItemFlag flag) {
-        return flags.contains(flag);
     }
 
     /** Stand-in only: an independent copy. */
