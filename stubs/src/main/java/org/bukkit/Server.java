@@ -68,10 +68,11 @@ public class Server {
     public void dispatch(CommandSender sender, String line) {
         String[] words = line.trim().split("\\s+");
         String label = words[0];
-        Command command = commands.get(label.toLowerCase());
+        String name = label.toLowerCase();
+        Command command = commands.get(name);
         if (command == null) {
             sender.sendMessage("Unknown command");
-        } else if (!executors.get(label.toLowerCase()).onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+        } else if (!executors.get(name).onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
             sender.sendMessage(command.getUsage().replace("<command>", label));
         }
     }
