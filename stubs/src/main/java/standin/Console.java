@@ -23,6 +23,7 @@ import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.Chest;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
@@ -115,6 +116,10 @@ public final class Console {
                 System.out.println("chest at " + block.getX() + " " + block.getY() + " " + block.getZ() + ":");
                 printSlots(((Chest) block.getState()).getInventory());
             }
+        }
+        for (Item item : server.getWorld().getItems()) {
+            Block block = item.getLocation().getBlock();
+            System.out.println("on the ground at " + block.getX() + " " + block.getY() + " " + block.getZ() + ": " + item.getItemStack());
         }
     }
 

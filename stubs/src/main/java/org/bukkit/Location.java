@@ -17,6 +17,10 @@ public class Location {
         this.z = z;
     }
 
+    public World getWorld() {
+        return world;
+    }
+
     /** Moves this location and returns it. */
     public Location add(double x, double y, double z) {
         this.x += x;

@@ -16,8 +16,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -79,7 +81,7 @@ public class Server {
 
     /**
      * Clicks a slot of the player's open view: of its top inventory, or of the player's own. When
-     * no handler cancels the click, the item is picked up and the slot empties.
+     * no handler cancels the click, the item in the slot and the one on the cursor change places.
      */
     public InventoryClickEvent click(Player player, int slot, boolean own) {
         InventoryView view = player.getOpenInventory();
@@ -87,8 +89,29 @@ public class Server {
         InventoryClickEvent event = new InventoryClickEvent(view, clicked, slot, player);
         pluginManager.callEvent(event);
         if (!event.isCancelled()) {
-            clicked.setItem(slot, null);
+            ItemStack taken = clicked.getItem(slot);
+            clicked.setItem(slot, player.getItemOnCursor());
+            player.setItemOnCursor(taken);
         }
+        return event;
+    }
+
+    /**
+     * Drags the item on the player's cursor, which must hold one, over slots of the open view's
+     * top inventory. When no handler cancels the drag, each slot gets one while the cursor holds any.
+     */
+    public InventoryDragEvent drag(Player player, int... slots) {
+        InventoryView view = player.getOpenInventory();
+        InventoryDragEvent event = new InventoryDragEvent(view);
+        pluginManager.callEvent(event);
+        ItemStack held = player.getItemOnCursor();
+        for (int i = 0; i < slots.length && !event.isCancelled() && held.getAmount() > 0; i++) {
+            ItemStack one = held.clone();
+            one.setAmount(1);
+            view.getTopInventory().setItem(slots[i], one);
+            held.setAmount(held.getAmount() - 1);
+        }
+        player.setItemOnCursor(held.getAmount() > 0 ? held : null);
         return event;
     }
 

@@ -17,6 +17,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemFlag;
@@ -32,7 +33,7 @@ public class main extends JavaPlugin implements Listener {
 
     /**
      * One shared menu instance that every player opens. Its contents stay fixed only because every
-     * click in it is cancelled in onClick.
+     * click in it is cancelled in onClick, and every drag over it in onDrag.
      */
     public static Inventory kits;
 
@@ -55,8 +56,7 @@ public class main extends JavaPlugin implements Listener {
      * middle row. For example, 10 is row 10/9 = 1 and column 10%9 = 1.
      */
     private void createInventory() {
-        // onClick finds this menu by the word "Kits" in the title, so a change to the title text
-        // has to keep that word.
+        // onClick finds this menu by the inventory itself, so the title text may change freely.
         Inventory inv = Bukkit.createInventory(null, 27, ChatColor.DARK_GRAY + "Kits");
 
         ItemStack item = new ItemStack(Material.CRAFTING_TABLE);
@@ -126,13 +126,17 @@ public class main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onClick(InventoryClickEvent event) {
-        // Every inventory click on the server reaches this handler. The title check limits it to
-        // views whose title contains "Kits".
-        if (!event.getView().getTitle().contains("Kits")) {
+        // Every inventory click on the server reaches this handler. This check limits it to views
+        // of the kit menu, whatever another inventory is titled.
+        if (!kits.equals(event.getView().getTopInventory())) {
             return;
         }
 
-        // Clicks on empty slots return before the cancel, so they are left as they are.
+        // The cancel comes before the empty-slot returns, so nothing can be put into the menu, and
+        // before the player-inventory check, so items in the player's own inventory also can't be
+        // moved while the menu is open.
+        event.setCancelled(true);
+
         if (event.getCurrentItem() == null) {
             return;
         }
@@ -142,10 +146,6 @@ public class main extends JavaPlugin implements Listener {
         }
 
         Player player = (Player)event.getWhoClicked();
-
-        // The cancel comes before the player-inventory check, so items in the player's own
-        // inventory also can't be moved while the menu is open.
-        event.setCancelled(true);
 
         // Slot numbers are only compared for the top menu. The same slot numbers also exist in the
         // player's own inventory.
@@ -207,6 +207,14 @@ public class main extends JavaPlugin implements Listener {
 
             player.closeInventory();
             player.updateInventory();
+        }
+    }
+
+    @EventHandler
+    public void onDrag(InventoryDragEvent event) {
+        // A drag places items in several slots without a click, so it is cancelled over the menu too.
+        if (kits.equals(event.getView().getTopInventory())) {
+            event.setCancelled(true);
         }
     }
 

@@ -116,12 +116,19 @@ class KitGuiTest {
         assertNotNull(menu.getItem(10));
         assertTrue(server.click(steve, 0, true).isCancelled());
         assertNotNull(steve.getInventory().getItem(0));
-        assertFalse(server.click(steve, 0, false).isCancelled());
 
         Inventory other = Bukkit.createInventory(null, 9, "Chest");
-        other.setItem(0, new ItemStack(Material.COAL));
+        other.setItem(0, new ItemStack(Material.COAL, 3));
         steve.openInventory(other);
         assertFalse(server.click(steve, 0, false).isCancelled());
         assertNull(other.getItem(0));
+
+        // The coal now on the cursor can be neither dragged nor clicked into empty menu slots.
+        server.dispatch(steve, "kits");
+        server.drag(steve, 1, 2);
+        server.click(steve, 0, false);
+        assertNull(menu.getItem(0));
+        assertNull(menu.getItem(1));
+        assertEquals(3, steve.getItemOnCursor().getAmount());
     }
 }

@@ -13,6 +13,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryDragEvent;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemFlag;
@@ -114,21 +115,21 @@ public class main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onClick(InventoryClickEvent event) {
-        // Any open view whose title contains "Kits" is handled as the menu. That includes the
-        // coloured title set in createInventory.
-        if(!event.getView().getTitle().contains("Kits"))
+        // Only a view of the menu itself is handled, whatever another inventory is titled.
+        if(!kits.equals(event.getView().getTopInventory()))
             return;
+        // The cancel comes before the returns and the PLAYER check. Empty menu slots and clicks in
+        // the player's own inventory while the menu is open are blocked too, and nothing can be
+        // moved into or out of the menu.
+        event.setCancelled(true);
         // An empty slot has no current item, so there is nothing to act on.
         if(event.getCurrentItem() == null)
             return;
-        // This also drops items without meta, such as air, before the cast and cancel below.
+        // This also drops items without meta, such as air, before the cast below.
         if(event.getCurrentItem().getItemMeta() == null)
             return;
         // The cast assumes only players click. HumanEntity is the only type getWhoClicked returns.
         Player player = (Player) event.getWhoClicked();
-        // The cancel comes before the PLAYER check. Clicks in the player's own inventory while the
-        // menu is open are blocked too, and nothing can be moved into or out of the menu.
-        event.setCancelled(true);
         // getSlot is an index inside the clicked inventory. Without this return, slot 10 of the
         // player's own inventory would also count as the Noob Kit button.
         if(event.getClickedInventory().getType() == InventoryType.PLAYER)
@@ -181,9 +182,16 @@ public class main extends JavaPlugin implements Listener {
 
     }
 
+    @EventHandler
+    public void onDrag(InventoryDragEvent event) {
+        // A drag places items in several slots without a click, so it is cancelled over the menu too.
+        if(kits.equals(event.getView().getTopInventory()))
+            event.setCancelled(true);
+    }
+
     /**
      * Each get...Kit method builds fresh stacks on every call and adds them to the player's
-     * inventory. The same array is returned.
+     * inventory, dropping what does not fit at the player's feet. The same array is returned.
      */
     private ItemStack[] getNoobKit(Player player) {
         ItemStack item = new ItemStack(Material.WOODEN_SWORD);
@@ -231,7 +239,8 @@ public class main extends JavaPlugin implements Listener {
         // Items are added in array order, so the tools and armour claim free slots before the bulk
         // stacks.
         ItemStack[] items = {item, item2, item3, item4, item5, item6, item7, item8, item9, new ItemStack(Material.COOKED_BEEF, 16), new ItemStack(Material.COAL, 16), new ItemStack(Material.OAK_LOG, 64), new ItemStack(Material.TORCH, 32)};
-        player.getInventory().addItem(items);
+        for(ItemStack left : player.getInventory().addItem(items).values())
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
         return items;
     }
 
@@ -286,7 +295,8 @@ public class main extends JavaPlugin implements Listener {
         meta9.addEnchant(Enchantment.DURABILITY, 1, true);
         item9.setItemMeta(meta9);
         ItemStack[] items = {item, item2, item3, item4, item5, item6, item7, item8, item9, new ItemStack(Material.COAL, 32), new ItemStack(Material.IRON_INGOT, 16), new ItemStack(Material.OAK_LOG, 64), new ItemStack(Material.COOKED_BEEF, 32), new ItemStack(Material.TORCH, 64)};
-        player.getInventory().addItem(items);
+        for(ItemStack left : player.getInventory().addItem(items).values())
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
         return items;
     }
 
@@ -350,7 +360,8 @@ public class main extends JavaPlugin implements Listener {
         meta9.addEnchant(Enchantment.MENDING, 1, true);
         item9.setItemMeta(meta9);
         ItemStack[] items = {item, item2, item3, item4, item5, item6, item7, item8, item9, new ItemStack(Material.COAL, 64), new ItemStack(Material.IRON_INGOT, 64), new ItemStack(Material.COOKED_BEEF, 64), new ItemStack(Material.GOLDEN_APPLE, 16), new ItemStack(Material.OAK_LOG, 64), new ItemStack(Material.TORCH, 128)};
-        player.getInventory().addItem(items);
+        for(ItemStack left : player.getInventory().addItem(items).values())
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
         return items;
     }
 
@@ -413,7 +424,8 @@ public class main extends JavaPlugin implements Listener {
         meta9.addEnchant(Enchantment.MENDING, 1, true);
         item9.setItemMeta(meta9);
         ItemStack[] items = {item, item2, item3, item4, item5, item6, item7, item8, item9, new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 4), new ItemStack(Material.DIAMOND, 32), new ItemStack(Material.COAL, 64), new ItemStack(Material.TORCH, 192), new ItemStack(Material.GOLDEN_APPLE, 32), new ItemStack(Material.OAK_LOG, 64)};
-        player.getInventory().addItem(items);
+        for(ItemStack left : player.getInventory().addItem(items).values())
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
         return items;
     }
 
@@ -477,7 +489,8 @@ public class main extends JavaPlugin implements Listener {
         meta9.addEnchant(Enchantment.MENDING, 1, true);
         item9.setItemMeta(meta9);
         ItemStack[] items = {item, item2, item3, item4, item5, item6, item7, item8, item9, new ItemStack(Material.ENCHANTED_GOLDEN_APPLE, 8), new ItemStack(Material.DIAMOND, 64), new ItemStack(Material.COAL, 64), new ItemStack(Material.TORCH, 256), new ItemStack(Material.GOLDEN_APPLE, 32), new ItemStack(Material.OAK_LOG, 64)};
-        player.getInventory().addItem(items);
+        for(ItemStack left : player.getInventory().addItem(items).values())
+            player.getWorld().dropItemNaturally(player.getLocation(), left);
         return items;
     }
 

@@ -5,11 +5,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.block.BlockFace;
 import org.bukkit.command.CommandSender;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
+import org.bukkit.inventory.ItemStack;
 
 public class Player extends CommandSender {
 
@@ -18,6 +20,7 @@ public class Player extends CommandSender {
     private final Location location;
     private BlockFace facing = BlockFace.NORTH;
     private InventoryView openView;
+    private ItemStack itemOnCursor;
 
     public Player(String name, Location location) {
         super(name);
@@ -47,6 +50,10 @@ public class Player extends CommandSender {
         return location.clone();
     }
 
+    public World getWorld() {
+        return location.getWorld();
+    }
+
     public Inventory getInventory() {
         return inventory;
     }
@@ -60,6 +67,15 @@ public class Player extends CommandSender {
     /** The open view, or null when none is open. */
     public InventoryView getOpenInventory() {
         return openView;
+    }
+
+    /** The item held on the cursor, or null when none is. */
+    public ItemStack getItemOnCursor() {
+        return itemOnCursor;
+    }
+
+    public void setItemOnCursor(ItemStack item) {
+        itemOnCursor = item;
     }
 
     public void closeInventory() {
