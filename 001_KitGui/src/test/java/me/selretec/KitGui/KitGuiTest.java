@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Runs each job of the chest part through the stand-in server, loaded from plugin.yml. */
+/** Runs the chest part's command, kit picks and menu lock through the stand-in server, loaded from plugin.yml. */
 class KitGuiTest {
 
     private Server server;
